@@ -5,11 +5,12 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.class_9362;
 
 public class Warsmp implements ModInitializer {
 	public static final String MOD_ID = "warsmp";
 
-	public static final class_1792 MAZEHEART_MACE = new class_1792(new class_1792.class_1793().method_7889(1));
+	public static final class_1792 MAZEHEART_MACE = new class_9362(new class_1792.class_1793().method_7889(1));
 
 	@Override
 	public void onInitialize() {

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.class_124;
-import net.minecraft.class_1309;
+import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1887;
@@ -35,7 +35,7 @@ public class MaceItemMixin {
     private static final Map<UUID, Integer> consecutiveSmashes = new HashMap<>();
 
     @Inject(method = "method_58411", at = @At("HEAD"))
-    private static void onSuccessfulSmash(class_1937 world, class_1657 player, class_1309 target, CallbackInfo ci) {
+    private static void onSuccessfulSmash(class_1937 world, class_1657 player, class_1297 target, CallbackInfo ci) {
         if (world.method_8608()) {
             return;
         }
