@@ -83,12 +83,10 @@ public class MaceItemMixin {
 
                 if (player.method_5682() != null) {
                     player.method_5682().execute(() -> {
-                        if (player.method_6047() == weapon) {
-                            class_9304.class_9305 removeBuilder = new class_9304.class_9305(weapon.method_58657());
-                            removeBuilder.method_57547(density, 0);
-                            removeBuilder.method_57547(breach, 0);
-                            weapon.method_57379(class_9334.field_49633, removeBuilder.method_57549());
-                        }
+                        class_9304.class_9305 removeBuilder = new class_9304.class_9305(weapon.method_58657());
+                        removeBuilder.method_57547(density, 0);
+                        removeBuilder.method_57547(breach, 0);
+                        weapon.method_57379(class_9334.field_49633, removeBuilder.method_57549());
                     });
                 }
             } catch (InterruptedException e) {
