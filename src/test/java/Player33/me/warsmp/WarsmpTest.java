@@ -15,10 +15,10 @@ public class WarsmpTest {
 	@Test
 	public void thirdServerSmashCrumblesForThirtySeconds() throws Exception {
 		KnotServer.main(new String[0]);
+		class_1799 mace = KnotServer.player.method_6047();
 		class_2561 title = class_2561.method_43470("CRUMBLE").method_27695(class_124.field_1079, class_124.field_1067);
 		assertEquals(List.of(new class_5905(2, 10, 2), new class_5904(title)), KnotServer.player.field_13987.sent);
-		assertEquals(Map.of(new class_6880<>("density"), 10, new class_6880<>("breach"), 4), KnotServer.player.method_6047().method_58657().levels());
-		class_1799 mace = KnotServer.player.method_6047();
+		assertEquals(Map.of(new class_6880<>("density"), 10, new class_6880<>("breach"), 4), mace.method_58657().levels());
 		KnotServer.player.mainHand = new class_1799(Warsmp.MAZEHEART_MACE);
 		Thread.sleep(32000);
 		assertEquals(Map.of(), mace.method_58657().levels());
